@@ -1,0 +1,7 @@
+package com.mancj.kpreference
+
+/**
+ * Binds the Boolean class so reads and writes use the boolean accessors.
+ */
+@Suppress("FunctionName")
+class BooleanPreference(defVal: Boolean) : KPreference<Boolean>(defVal, Boolean::class.java)

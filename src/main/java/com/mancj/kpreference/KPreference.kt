@@ -24,7 +24,7 @@ open class KPreference<T>(private val defVal: T?, private val clazz: Class<T>) {
             Int::class.java -> preference.getInt(key, defVal as Int)
             Long::class.java -> preference.getLong(key, defVal as Long)
             Float::class.java -> preference.getFloat(key, defVal as Float)
-            String::class.java -> preference.getString(key, defVal as String)
+            String::class.java -> preference.getString(key, defVal as String?)
             Boolean::class.java -> preference.getBoolean(key, defVal as Boolean)
             else -> {
                 // Any other type throws a NullPointerException here.

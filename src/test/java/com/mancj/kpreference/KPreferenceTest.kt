@@ -2,6 +2,7 @@ package com.mancj.kpreference
 
 import android.content.Context
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,7 @@ class KPreferenceTest {
         var time by LongPreference(2L)
         var ratio by FloatPreference(0.5f)
         var name by StringPreference("guest")
+        var nick by StringPreference()
         var enabled by BooleanPreference(false)
     }
 
@@ -54,6 +56,9 @@ class KPreferenceTest {
         settings.name = "ann"
         assertEquals("ann", settings.name)
         assertEquals("ann", stored.getString("name", null))
+        assertNull(settings.nick)
+        settings.nick = "an"
+        assertEquals("an", settings.nick)
     }
 
     @Test

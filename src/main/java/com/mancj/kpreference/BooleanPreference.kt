@@ -3,5 +3,4 @@ package com.mancj.kpreference
 /**
  * Binds the Boolean class so reads and writes use the boolean accessors.
  */
-@Suppress("FunctionName")
 class BooleanPreference(defVal: Boolean) : KPreference<Boolean>(defVal, Boolean::class.java)

@@ -3,5 +3,4 @@ package com.mancj.kpreference
 /**
  * Passes the Float class, selecting getFloat and putFloat in the delegate.
  */
-@Suppress("IllegalIdentifier", "FunctionName")
 class FloatPreference(defVal: Float) : KPreference<Float>(defVal, Float::class.java)

@@ -3,5 +3,4 @@ package com.mancj.kpreference
 /**
  * Int::class.java is the primitive int class, matching the Int branch.
  */
-@Suppress("FunctionName")
 class IntPreference(defVal: Int) : KPreference<Int>(defVal, Int::class.java)

@@ -3,5 +3,4 @@ package com.mancj.kpreference
 /**
  * Selects the String branch; the stored key is the delegated property's name.
  */
-@Suppress("IllegalIdentifier", "FunctionName")
 class StringPreference(defVal: String? = null) : KPreference<String>(defVal, String::class.java)
